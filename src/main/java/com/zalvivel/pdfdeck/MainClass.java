@@ -27,6 +27,9 @@ public class MainClass {
 		char sym[]={'\u2665','\u2663','\u2666','\u2660'}; //♥♣♦♠
 		
 		try {
+			// IDENTITY_H with an embedded font lets the suit characters be drawn. The path is
+			// resolved against the working directory.
+			BaseFont baseFont = BaseFont.createFont("res/arial.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
 			PdfWriter writer = PdfWriter.getInstance(document,
 					new FileOutputStream("Deck-of-Cards.pdf"));
 			
@@ -34,9 +37,6 @@ public class MainClass {
 			PdfContentByte pdfContentByte = writer.getDirectContent();
 			
 			pdfContentByte.saveState();
-			// IDENTITY_H with an embedded font lets the suit characters be drawn. The path is
-			// resolved against the working directory.
-			BaseFont baseFont = BaseFont.createFont("res/arial.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED);
 	
 			pdfContentByte.setColorStroke(CMYKColor.BLACK);
 			pdfContentByte.setFontAndSize(baseFont, 24);

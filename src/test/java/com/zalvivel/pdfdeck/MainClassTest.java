@@ -1,6 +1,7 @@
 package com.zalvivel.pdfdeck;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.pdf.PdfReader;
@@ -9,11 +10,18 @@ import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.RenderListener;
 import com.itextpdf.text.pdf.parser.TextRenderInfo;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 
+// BaseFont caches a font once read, so the missing-font case must run before the font is read.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class MainClassTest {
 
 	@Test
@@ -43,5 +51,19 @@ public class MainClassTest {
 		assertEquals(BaseColor.BLACK, fills.get("\u2663"));
 		assertEquals(BaseColor.RED, fills.get("\u2666"));
 		assertEquals(BaseColor.BLACK, fills.get("\u2660"));
+	}
+
+	@Test
+	public void opensNoOutputFileWhenTheFontIsMissing() throws Exception {
+		Path font = Paths.get("res/arial.ttf");
+		Path moved = Paths.get("target/arial.ttf");
+		Files.deleteIfExists(Paths.get("Deck-of-Cards.pdf"));
+		Files.move(font, moved);
+		try {
+			MainClass.main(new String[0]);
+		} finally {
+			Files.move(moved, font);
+		}
+		assertFalse(Files.exists(Paths.get("Deck-of-Cards.pdf")));
 	}
 }
